@@ -60,8 +60,9 @@ public class DrinkDakaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_drink_daka);
 
         // 从Intent获取参数
-        dakaTitle = getIntent().getStringExtra("title");
-        dakaType = getIntent().getStringExtra("type");
+        // An absent extra keeps the field's default.
+        if (getIntent().getStringExtra("title") != null) dakaTitle = getIntent().getStringExtra("title");
+        if (getIntent().getStringExtra("type") != null) dakaType = getIntent().getStringExtra("type");
 
         // Order matters: initViews finds tvCurrentStep and tvTimerange, which initData writes.
         // initRecyclerView runs last because it needs dakaType and the RecyclerView.
