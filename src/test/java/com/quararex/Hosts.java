@@ -26,7 +26,7 @@ public final class Hosts {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** The adapter in a RecyclerView that a started activity shows, laid out with its rows bound. */
+    /** The adapter in a RecyclerView that a started activity shows; row() lays it out and binds its rows. */
     public static RecyclerView list(RecyclerView.Adapter<?> adapter) {
         AppCompatActivity activity = screen();
         RecyclerView list = new RecyclerView(activity);

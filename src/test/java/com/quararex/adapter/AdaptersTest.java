@@ -147,8 +147,8 @@ public class AdaptersTest {
         assertSame(adapter.onDrawLine(new DrawInfo()), adapter.onDrawLine(new DrawInfo()));
 
         List<Object> clicked = new ArrayList<>();
-        adapter.setOnItemListener((v, clickedNode) -> clicked.add(clickedNode.getValue()));
+        adapter.setOnItemListener((v, clickedNode) -> clicked.addAll(Arrays.asList(v, clickedNode)));
         node.findViewById(R.id.node_container).performClick();
-        assertEquals(Arrays.asList(root.getValue()), clicked);
+        assertEquals(Arrays.asList(node.findViewById(R.id.node_container), root), clicked);
     }
 }
