@@ -243,8 +243,11 @@ public class DrinkDakaActivity extends AppCompatActivity {
         recyclerDakaActivityList.setLayoutManager(new LinearLayoutManager(this));
         recyclerDakaActivityList.setAdapter(checkInAdapter);
 
-        // 使用新的数据
-        List<CheckInItem> checkInItems = generateCheckInTasks();
+        // 使用今天保存的数据，没有时使用新的数据
+        List<CheckInItem> checkInItems = DakaUtil.getCheckInData(this, dakaType);
+        if (checkInItems == null || checkInItems.isEmpty()) {
+            checkInItems = generateCheckInTasks();
+        }
         // The adapter keeps this list itself, so clickFinish changes these same items through
         // getData.
         checkInAdapter.setNewInstance(checkInItems);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -123,6 +124,23 @@ public class DrinkDakaActivityTest {
         View missed = row(list, 1).findViewById(R.id.btnAction);
         assertEquals("已错过", text(missed, R.id.btnAction));
         assertFalse(missed.isEnabled());
+    }
+
+    @Test
+    public void reopenedTheSameDayTheCompletedTasksStayDone() {
+        DakaUtil.saveCheckInData(context, "health", new ArrayList<>());
+        RecyclerView list = start("health").findViewById(R.id.recyclerDakaActivityList);
+        assertEquals(3, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.btnAction).performClick();
+
+        list = start("health").findViewById(R.id.recyclerDakaActivityList);
+        View done = row(list, 0).findViewById(R.id.btnAction);
+        assertEquals("已完成", text(done, R.id.btnAction));
+        assertFalse(done.isEnabled());
+        row(list, 1).findViewById(R.id.btnAction).performClick();
+        List<CheckInItem> saved = DakaUtil.getCheckInData(context, "health");
+        assertTrue(saved.get(0).isCompleted());
+        assertTrue(saved.get(1).isCompleted());
     }
 
     @Test
