@@ -38,19 +38,17 @@ public class MindMapTreeViewAdapter extends TreeViewAdapter<MindMapNode> {
 
     @Override
     public TreeViewHolder<MindMapNode> onCreateViewHolder(ViewGroup parent,
-                                                          NodeModel<MindMapNode> userModelNodeModel) {
+                                                          NodeModel<MindMapNode> node) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_mind_map_node, parent, false);
-        TreeViewHolder<MindMapNode> holder = new TreeViewHolder<>(view, userModelNodeModel);
-        return holder;
+        return new TreeViewHolder<>(view, node);
     }
 
     @Override
     public void onBindViewHolder(TreeViewHolder<MindMapNode> holder) {
         View view = holder.getView();
-        NodeModel node = holder.getNode();
-        // The node is held as a raw type, so the value is assumed to be a MindMapNode.
-        MindMapNode bean = (MindMapNode) node.getValue();
+        NodeModel<MindMapNode> node = holder.getNode();
+        MindMapNode bean = node.getValue();
 
         LinearLayout content = view.findViewById(R.id.node_container);
         ImageView iconView = view.findViewById(R.id.node_icon);
