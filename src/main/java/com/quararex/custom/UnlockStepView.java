@@ -63,34 +63,34 @@ public class UnlockStepView extends FrameLayout {
         // 背景横线
         backgroundLine = new View(getContext());
         backgroundLine.setBackgroundColor(Color.parseColor("#88FFFFFF"));
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams backgroundParams = new FrameLayout.LayoutParams(
                 0,
                 lineHeight,
                 Gravity.CENTER_VERTICAL
         );
-        backgroundLine.setLayoutParams(params1);
+        backgroundLine.setLayoutParams(backgroundParams);
         addView(backgroundLine);
 
         // 前景横线
         foregroundLine = new View(getContext());
         foregroundLine.setBackgroundColor(Color.parseColor("#4680F7"));
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams foregroundParams = new FrameLayout.LayoutParams(
                 0,
                 lineHeight,
                 Gravity.CENTER_VERTICAL
         );
-        foregroundLine.setLayoutParams(params2);
+        foregroundLine.setLayoutParams(foregroundParams);
         addView(foregroundLine);
 
         // 图标布局
         iconLayout = new LinearLayout(getContext());
         iconLayout.setOrientation(LinearLayout.HORIZONTAL);
         iconLayout.setGravity(Gravity.CENTER);
-        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams iconLayoutParams = new FrameLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT
         );
-        iconLayout.setLayoutParams(params3);
+        iconLayout.setLayoutParams(iconLayoutParams);
 
         // 添加 STEP_COUNT 个图标
         for (int i = 0; i < STEP_COUNT; i++) {
@@ -121,7 +121,7 @@ public class UnlockStepView extends FrameLayout {
         unlockIndex = Math.max(0, Math.min(unlockIndex, STEP_COUNT));
 
         for (int i = 0; i < STEP_COUNT; i++) {
-            ImageView icon = (ImageView) iconLayout.findViewWithTag("icon_" + i);
+            ImageView icon = iconLayout.findViewWithTag("icon_" + i);
             if (icon != null) {
                 // Icons before unlockIndex show unlocked. An index of 3 unlocks icons 0, 1 and 2.
                 icon.setImageResource(i < unlockIndex ? UNLOCKED_RES : LOCK_RES);
@@ -143,7 +143,7 @@ public class UnlockStepView extends FrameLayout {
                 FrameLayout.LayoutParams bgParams = (FrameLayout.LayoutParams) backgroundLine.getLayoutParams();
                 // Spans from the centre of the first icon to the centre of the last, seven item
                 // widths. With a width of 41 that is 287, starting at 20.
-                bgParams.width = itemWidth * 7 + half - half;
+                bgParams.width = itemWidth * 7;
                 bgParams.leftMargin = half;
                 backgroundLine.setLayoutParams(bgParams);
 
